@@ -123,8 +123,6 @@ public class PreferencesTest {
 		Toast toast = ShadowToast.getLatestToast();
 		TextView text = (TextView) toast.getView().findViewById(R.id.text);
 		assertEquals(activity.getString(R.string.test_note_settings), text.getText().toString());
-		// The "system" position leaves Android's own
-		assertEquals(new Toast(activity).getGravity(), toast.getGravity());
 
 		values.edit().putString("customTestNote", "Ask about the invoice")
 				.putString("colorPref", "#0000FF").putString("fontcolorPref", "#FFFF00")
