@@ -45,12 +45,11 @@ public class CustomToast {
 	}
 
 	/**
-	 * Shows the toast for toasttimePref seconds: a toast lasts LENGTH_LONG at most, so it
-	 * is shown again each second until the time is up.
+	 * Shows the toast for toasttimePref seconds: a toast lasts LENGTH_LONG at most, so each
+	 * tick (the first comes at once) shows it again until the time is up.
 	 */
 	public static void showFor(Context context, final Toast toast) {
 		long millis = Integer.parseInt(settings(context).getString("toasttimePref", null)) * 1000L;
-		toast.show();
 		new CountDownTimer(millis, 1000) {
 			@Override
 			public void onTick(long millisUntilFinished) {
