@@ -123,6 +123,8 @@ public class PreferencesTest {
 		Toast toast = ShadowToast.getLatestToast();
 		TextView text = (TextView) toast.getView().findViewById(R.id.text);
 		assertEquals(activity.getString(R.string.test_note_settings), text.getText().toString());
+		// Let its timer run out, so that only the next toast's shows are counted
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
 		values.edit().putString("customTestNote", "Ask about the invoice")
 				.putString("colorPref", "#0000FF").putString("fontcolorPref", "#FFFF00")
