@@ -116,7 +116,7 @@ public class Preferences extends PreferenceActivity {
 
 		// Add a preference listener to show the test toast
 		final Preference testToastPref = findPreference("showToastPref");
-		testToastPref.setOnPreferenceClickListener( this_preferences_listener());
+		testToastPref.setOnPreferenceClickListener(testToastListener());
 		// PRO is a constant, so these listeners are attached only when it is false.
 		if (!PRO) {
 			// If user presses any preference that is only in PRO version, show a
@@ -129,7 +129,7 @@ public class Preferences extends PreferenceActivity {
 		}
 	}
 
-	private Preference.OnPreferenceClickListener this_preferences_listener() {
+	private Preference.OnPreferenceClickListener testToastListener() {
 		return new Preference.OnPreferenceClickListener() {
 
 			@Override
