@@ -27,7 +27,7 @@ public class CustomToast {
 		SharedPreferences values = settings(context);
 		View layout = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
 		layout.setBackgroundColor(Color.parseColor(values.getString("colorPref", null)));
-		TextView textView = (TextView) layout.findViewById(R.id.text);
+		TextView textView = layout.findViewById(R.id.text);
 		textView.setText(text);
 		textView.setTextColor(Color.parseColor(values.getString("fontcolorPref", null)));
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,

@@ -58,10 +58,10 @@ public class Preferences extends PreferenceActivity {
 			dialog.setContentView(R.layout.pro_dialog);
 			dialog.setTitle(R.string.only_in_pro_title);
 			dialog.setCancelable(true);
-			TextView textView = (TextView) dialog.findViewById(R.id.TextView01);
+			TextView textView = dialog.findViewById(R.id.TextView01);
 			textView.setText(Html.fromHtml(getString(R.string.only_in_pro)));
 			textView.setMovementMethod(LinkMovementMethod.getInstance());
-			Button button1 = (Button) dialog.findViewById(R.id.Button01);
+			Button button1 = dialog.findViewById(R.id.Button01);
 			button1.setOnClickListener(new View.OnClickListener() { // destroy the
 																// dialog
 				@Override
@@ -69,7 +69,7 @@ public class Preferences extends PreferenceActivity {
 					dialog.dismiss();
 				}
 			});
-			Button button2 = (Button) dialog.findViewById(R.id.Button02);
+			Button button2 = dialog.findViewById(R.id.Button02);
 			button2.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -108,8 +108,8 @@ public class Preferences extends PreferenceActivity {
 
 		// Add listeners for the Number entries + show a Toast if it is not a
 		// valid number
-		Preference toasttimePref = (Preference) getPreferenceScreen().findPreference("toasttimePref");
-		Preference fontsizePref = (Preference) getPreferenceScreen().findPreference("fontsizePref");
+		Preference toasttimePref = getPreferenceScreen().findPreference("toasttimePref");
+		Preference fontsizePref = getPreferenceScreen().findPreference("fontsizePref");
 		
 		toasttimePref.setOnPreferenceChangeListener(numberCheckListener);
 		fontsizePref.setOnPreferenceChangeListener(numberCheckListener);
