@@ -61,16 +61,16 @@ public class Preferences extends PreferenceActivity {
 			TextView textView = dialog.findViewById(R.id.TextView01);
 			textView.setText(Html.fromHtml(getString(R.string.only_in_pro)));
 			textView.setMovementMethod(LinkMovementMethod.getInstance());
-			Button button1 = dialog.findViewById(R.id.Button01);
-			button1.setOnClickListener(new View.OnClickListener() { // destroy the
+			Button closeButton = dialog.findViewById(R.id.Button01);
+			closeButton.setOnClickListener(new View.OnClickListener() { // destroy the
 																// dialog
 				@Override
 				public void onClick(View v) {
 					dialog.dismiss();
 				}
 			});
-			Button button2 = dialog.findViewById(R.id.Button02);
-			button2.setOnClickListener(new View.OnClickListener() {
+			Button buyButton = dialog.findViewById(R.id.Button02);
+			buyButton.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
