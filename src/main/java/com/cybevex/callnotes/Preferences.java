@@ -23,7 +23,7 @@ import android.widget.Toast;
 public class Preferences extends PreferenceActivity {
 	//Set here whether the initial version is Pro version or not
 	private final Boolean PRO = false;
-	// An on_preference_change listener which checks whether the value entered
+	// An OnPreferenceChangeListener which checks whether the value entered
 	// into the EditText is valid (numbers only).
 	Preference.OnPreferenceChangeListener numberCheckListener = new Preference.OnPreferenceChangeListener() {
 		@Override
@@ -48,7 +48,7 @@ public class Preferences extends PreferenceActivity {
 	}
 
 	/**
-	 * An on_preference_change listener to show the "Only Pro" dialog for some
+	 * An OnPreferenceChangeListener to show the "Only Pro" dialog for some
 	 * settings that are only available in the Pro version.
 	 */
 	private Preference.OnPreferenceChangeListener proCheckListener = new Preference.OnPreferenceChangeListener() {
