@@ -97,7 +97,7 @@ public class PreferencesTest {
 			Dialog dialog = ShadowDialog.getLatestDialog();
 			assertTrue(dialog.isShowing());
 			assertEquals(activity.getString(R.string.only_in_pro_title), shadowOf(dialog).getTitle());
-			TextView text = (TextView) dialog.findViewById(R.id.TextView01);
+			TextView text = dialog.findViewById(R.id.TextView01);
 			assertEquals(Html.fromHtml(activity.getString(R.string.only_in_pro)).toString(),
 					text.getText().toString());
 
@@ -121,7 +121,7 @@ public class PreferencesTest {
 	public void testToastShowsTheNoteInTheSetLookForTheSetTime() {
 		click("showToastPref");
 		Toast toast = ShadowToast.getLatestToast();
-		TextView text = (TextView) toast.getView().findViewById(R.id.text);
+		TextView text = toast.getView().findViewById(R.id.text);
 		assertEquals(activity.getString(R.string.test_note_settings), text.getText().toString());
 		// Let its timer run out, so that only the next toast's shows are counted
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -133,7 +133,7 @@ public class PreferencesTest {
 		click("showToastPref");
 		toast = ShadowToast.getLatestToast();
 		View root = toast.getView().findViewById(R.id.toast_layout_root);
-		text = (TextView) root.findViewById(R.id.text);
+		text = root.findViewById(R.id.text);
 		assertEquals("Ask about the invoice", text.getText().toString());
 		assertEquals(0xFF0000FF, ((ColorDrawable) root.getBackground()).getColor());
 		assertEquals(0xFFFFFF00, text.getCurrentTextColor());
